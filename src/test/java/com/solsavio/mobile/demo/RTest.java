@@ -23,12 +23,13 @@ public class RTest {
             for (Field field : type.getDeclaredFields()) {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
+                int idTypeByte = (id >> 16) & 0xff;
                 assertEquals(name + " is not an app id", 0x7f, id >>> 24);
                 if (typeByte == null) {
-                    typeByte = (id >> 16) & 0xff;
+                    typeByte = idTypeByte;
                     assertNull(name + " shares its type byte", classOfTypeByte.put(typeByte, type.getSimpleName()));
                 }
-                assertEquals(name + " has another type byte", (int) typeByte, (id >> 16) & 0xff);
+                assertEquals(name + " has another type byte", (int) typeByte, idTypeByte);
                 assertNull(name + " repeats an id", nameOfId.put(id, name));
             }
             assertTrue(type.getSimpleName() + " holds no id", typeByte != null);
